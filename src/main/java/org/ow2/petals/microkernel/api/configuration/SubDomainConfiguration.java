@@ -1,0 +1,7 @@
+package org.ow2.petals.microkernel.api.configuration;
+
+/**
+ * The configuration of a subdomain.
+ */
+public class SubDomainConfiguration {
+}
