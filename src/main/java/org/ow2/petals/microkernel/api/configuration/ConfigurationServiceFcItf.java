@@ -55,8 +55,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
      */
     public ConfigurationServiceFcItf(final Component ownerComponent, final String name, final Type type, final boolean cl,
         final Object impl) {
-        // The impl argument goes only to the super constructor and is not stored in this.impl, so
-        // calls still throw until setFcItfImpl is called.
+        // The super constructor hands impl to setFcItfImpl, which binds it.
         super(ownerComponent, name, type, cl, impl);
     }
 

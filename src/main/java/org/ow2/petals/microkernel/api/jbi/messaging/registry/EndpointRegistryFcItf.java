@@ -48,8 +48,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
      */
     public EndpointRegistryFcItf(final Component ownerComponent, final String name, final Type type, final boolean cl,
         final Object impl) {
-        // The impl argument goes only to the super constructor; this.impl stays null until
-        // setFcItfImpl is called.
+        // The super constructor hands impl to setFcItfImpl, which binds it.
         super(ownerComponent, name, type, cl, impl);
     }
 
