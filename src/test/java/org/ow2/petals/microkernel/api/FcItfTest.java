@@ -172,7 +172,7 @@ public class FcItfTest {
         return arguments;
     }
 
-    /** A new value of the given type, distinct from any other so that a mixed-up argument is seen. */
+    /** A value of the given type; objects are new ones, so that a mixed-up argument is seen. */
     private static Object sample(final Class<?> type, final int index) throws Exception {
         if (type == void.class) {
             return null;
