@@ -94,8 +94,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
         }
         // The Properties object is passed through as returned, so any copying or mutability
         // depends only on the delegate.
-        final Properties ret = this.impl.getServerProperties();
-        return ret;
+        return this.impl.getServerProperties();
     }
 
     /**
@@ -165,8 +164,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
         }
         // This no-argument overload and the String overload below are separate delegate calls, and
         // each must forward to the matching overload.
-        final SubDomainConfiguration ret = this.impl.getSubDomainConfiguration();
-        return ret;
+        return this.impl.getSubDomainConfiguration();
     }
 
     /**
@@ -180,8 +178,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
         }
         // The subdomain name is passed as given; what a missing name returns is up to the
         // delegate.
-        final SubDomainConfiguration ret = this.impl.getSubDomainConfiguration(arg0);
-        return ret;
+        return this.impl.getSubDomainConfiguration(arg0);
     }
 
     /**
@@ -194,8 +191,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
                 + " whose complementary interface is not bound.");
         }
         // The returned set is the delegate's own object, which this stub neither copies nor wraps.
-        final Set<SubDomainConfiguration> ret = this.impl.getSubDomainsConfiguration();
-        return ret;
+        return this.impl.getSubDomainsConfiguration();
     }
 
     /**
@@ -235,8 +231,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
             throw new NullPointerException("Trying to invoke a method on a client or server interface"
                 + " whose complementary interface is not bound.");
         }
-        final Set<ContainerConfiguration> ret = this.impl.getContainersConfiguration();
-        return ret;
+        return this.impl.getContainersConfiguration();
     }
 
     /**
@@ -279,8 +274,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
             throw new NullPointerException("Trying to invoke a method on a client or server interface"
                 + " whose complementary interface is not bound.");
         }
-        final Topology ret = this.impl.getInitialLocalTopology();
-        return ret;
+        return this.impl.getInitialLocalTopology();
     }
 
     /**
@@ -293,8 +287,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
                 + " whose complementary interface is not bound.");
         }
         // The passphrase goes to the delegate as given, and the stub neither logs nor keeps it.
-        final boolean ret = this.impl.isSecurityTopologyPassphraseOk(arg0);
-        return ret;
+        return this.impl.isSecurityTopologyPassphraseOk(arg0);
     }
 
     /**
@@ -336,8 +329,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
             throw new NullPointerException("Trying to invoke a method on a client or server interface"
                 + " whose complementary interface is not bound.");
         }
-        final DomainConfiguration ret = this.impl.getDomainConfiguration();
-        return ret;
+        return this.impl.getDomainConfiguration();
     }
 
     /**
@@ -364,8 +356,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
         }
         // Unlike getServerProperties, this returns a String-to-String map, and it comes straight
         // from the delegate.
-        final Map<String, String> ret = this.impl.getAllServerProperties();
-        return ret;
+        return this.impl.getAllServerProperties();
     }
 
     /**
@@ -393,8 +384,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
         }
         // This overload looks up by name, while the one below takes no argument, and each must
         // call its matching delegate overload.
-        final ContainerConfiguration ret = this.impl.getContainerConfiguration(arg0);
-        return ret;
+        return this.impl.getContainerConfiguration(arg0);
     }
 
     /**
@@ -407,8 +397,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
                 + " whose complementary interface is not bound.");
         }
         // Forwards to the no-argument overload, not to the name-based one above.
-        final ContainerConfiguration ret = this.impl.getContainerConfiguration();
-        return ret;
+        return this.impl.getContainerConfiguration();
     }
 
     /**

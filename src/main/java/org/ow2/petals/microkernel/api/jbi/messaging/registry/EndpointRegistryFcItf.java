@@ -97,8 +97,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
         }
         // The array comes straight from the delegate, not copied, so changes a caller makes to it
         // may be seen by the delegate.
-        final PetalsServiceEndpoint[] ret = this.impl.getExternalEndpointsForInterface(arg0);
-        return ret;
+        return this.impl.getExternalEndpointsForInterface(arg0);
     }
 
     /**
@@ -125,8 +124,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
             throw new NullPointerException("Trying to invoke a method on a client or server interface"
                 + " whose complementary interface is not bound.");
         }
-        final List<Map<String, Object>> ret = this.impl.getAllEndpoints();
-        return ret;
+        return this.impl.getAllEndpoints();
     }
 
     /**
@@ -180,8 +178,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
             throw new NullPointerException("Trying to invoke a method on a client or server interface"
                 + " whose complementary interface is not bound.");
         }
-        final List<Map<String, Object>> ret = this.impl.getAllExternalEndpoints();
-        return ret;
+        return this.impl.getAllExternalEndpoints();
     }
 
     /**
@@ -194,8 +191,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
                 + " whose complementary interface is not bound.");
         }
         // The LinkType argument is passed through unchanged; the stub does not read it.
-        final PetalsServiceEndpoint[] ret = this.impl.getInternalEndpointsForService(arg0, arg1);
-        return ret;
+        return this.impl.getInternalEndpointsForService(arg0, arg1);
     }
 
     /**
@@ -208,8 +204,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
                 + " whose complementary interface is not bound.");
         }
         // The listener list is the delegate's own object, passed through without copying.
-        final List<RegistryListener> ret = this.impl.getListeners();
-        return ret;
+        return this.impl.getListeners();
     }
 
     /**
@@ -251,8 +246,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
                 + " whose complementary interface is not bound.");
         }
         // MutableImplException comes from the delegate unchanged.
-        final Document ret = this.impl.getTopologyPartConfiguration(arg0);
-        return ret;
+        return this.impl.getTopologyPartConfiguration(arg0);
     }
 
     /**
@@ -264,8 +258,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
             throw new NullPointerException("Trying to invoke a method on a client or server interface"
                 + " whose complementary interface is not bound.");
         }
-        final Properties ret = this.impl.getConfiguration(arg0);
-        return ret;
+        return this.impl.getConfiguration(arg0);
     }
 
     /**
@@ -279,8 +272,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
         }
         // A lookup failure is reported only in whatever way the delegate chooses, either by
         // returning a value or by throwing RegistryException.
-        final PetalsServiceEndpoint ret = this.impl.getEndpoint(arg0, arg1);
-        return ret;
+        return this.impl.getEndpoint(arg0, arg1);
     }
 
     /**
@@ -292,8 +284,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
             throw new NullPointerException("Trying to invoke a method on a client or server interface"
                 + " whose complementary interface is not bound.");
         }
-        final List<Map<String, Object>> ret = this.impl.getAllInternalEndpoints();
-        return ret;
+        return this.impl.getAllInternalEndpoints();
     }
 
     /**
@@ -309,8 +300,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
         // All six arguments are passed in order, including the boolean flag, which the stub does
         // not interpret. A duplicate endpoint is reported through EndpointAlreadyExistsException
         // from the delegate.
-        final PetalsServiceEndpoint ret = this.impl.activateEndpoint(arg0, arg1, arg2, arg3, arg4, arg5);
-        return ret;
+        return this.impl.activateEndpoint(arg0, arg1, arg2, arg3, arg4, arg5);
     }
 
     /**
@@ -352,8 +342,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
         }
         // Both String arguments are forwarded in order and the description is returned as the
         // delegate gives it.
-        final String ret = this.impl.getDescription(arg0, arg1);
-        return ret;
+        return this.impl.getDescription(arg0, arg1);
     }
 
     /**
@@ -367,8 +356,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
         }
         // Reading the topology does not check the lock here; any locking rule for reads belongs to
         // the delegate.
-        final Topology ret = this.impl.getDynamicTopology();
-        return ret;
+        return this.impl.getDynamicTopology();
     }
 
     /**
@@ -383,8 +371,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
         // Can block and throw InterruptedException from the delegate. The boolean result comes
         // straight from it, and a caller that gets the lock must release it with
         // unlockDynamicTopology.
-        final boolean ret = this.impl.lockDynamicTopology();
-        return ret;
+        return this.impl.lockDynamicTopology();
     }
 
     /**
@@ -396,8 +383,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
             throw new NullPointerException("Trying to invoke a method on a client or server interface"
                 + " whose complementary interface is not bound.");
         }
-        final Document ret = this.impl.getEndpointDescriptorForEndpoint(arg0);
-        return ret;
+        return this.impl.getEndpointDescriptorForEndpoint(arg0);
     }
 
     /**
@@ -411,8 +397,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
         }
         // Unlike the other lookups, this declares no checked exception, so failures can only be
         // unchecked.
-        final QName[] ret = this.impl.getInterfacesForEndpoint(arg0);
-        return ret;
+        return this.impl.getInterfacesForEndpoint(arg0);
     }
 
     /**
@@ -424,8 +409,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
             throw new NullPointerException("Trying to invoke a method on a client or server interface"
                 + " whose complementary interface is not bound.");
         }
-        final List<PetalsServiceEndpoint> ret = this.impl.getEndpoints();
-        return ret;
+        return this.impl.getEndpoints();
     }
 
     /**
@@ -437,8 +421,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
             throw new NullPointerException("Trying to invoke a method on a client or server interface"
                 + " whose complementary interface is not bound.");
         }
-        final PetalsServiceEndpoint[] ret = this.impl.getExternalEndpointsForService(arg0);
-        return ret;
+        return this.impl.getExternalEndpointsForService(arg0);
     }
 
     /**
@@ -452,8 +435,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
         }
         // The arguments mirror getInternalEndpointsForService, with an interface name instead of a
         // service name.
-        final PetalsServiceEndpoint[] ret = this.impl.getInternalEndpointsForInterface(arg0, arg1);
-        return ret;
+        return this.impl.getInternalEndpointsForInterface(arg0, arg1);
     }
 
     /**
@@ -479,8 +461,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
             throw new NullPointerException("Trying to invoke a method on a client or server interface"
                 + " whose complementary interface is not bound.");
         }
-        final List<PetalsServiceEndpoint> ret = this.impl.getExternalEndpoints();
-        return ret;
+        return this.impl.getExternalEndpoints();
     }
 
     /**
@@ -492,8 +473,7 @@ public class EndpointRegistryFcItf extends BasicComponentInterface implements En
             throw new NullPointerException("Trying to invoke a method on a client or server interface"
                 + " whose complementary interface is not bound.");
         }
-        final List<PetalsServiceEndpoint> ret = this.impl.getInternalEndpoints();
-        return ret;
+        return this.impl.getInternalEndpoints();
     }
 
 }
