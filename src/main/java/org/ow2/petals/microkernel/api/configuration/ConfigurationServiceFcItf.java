@@ -64,8 +64,8 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
      * @return The implementation of this Client-Server stub.
      */
     public Object getFcItfImpl() {
-        // Returns the field set by setFcItfImpl, not whatever the super constructor received; it
-        // is null before binding.
+        // Returns the field set by setFcItfImpl, which the super constructor also calls; it is null
+        // before binding.
         return this.impl;
     }
 
